@@ -103,8 +103,12 @@ class LinearClientTest {
   }
 
   @Test
-  void getTeamsAndUser() throws LeashError {
+  void getTeams() throws LeashError {
     assertCall(linear.linearGetTeams(), "linear_get_teams");
+  }
+
+  @Test
+  void getUser() throws LeashError {
     assertCall(linear.linearGetUser(), "linear_get_user");
   }
 
